@@ -1,0 +1,5 @@
+package com.galredor.mylibrary;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
