@@ -14,6 +14,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ContentType;
 import org.apache.http.entity.mime.HttpMultipartMode;
 import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.ContentBody;
@@ -96,7 +97,7 @@ public class SendRequest {
 		File iFile = new File(param.get("filePath").toString());
 		MultipartEntity mpEntity = new MultipartEntity(
 				HttpMultipartMode.BROWSER_COMPATIBLE);
-		ContentBody cbFile = new FileBody(iFile, param.get("file").toString());
+		ContentBody cbFile = new FileBody(iFile, ContentType.DEFAULT_BINARY, param.get("file").toString());
 		mpEntity.addPart("file", cbFile);
 
 		for(Object key : param.keySet()) {
