@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SendRequestTest {
 
 	private HttpServer server;
-	private String received;
+	private volatile String received;
 	private final String[] answer = new String[2];
 
 	@Before
