@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.apache.http.Consts;
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
@@ -57,11 +58,12 @@ public class SendRequest {
 			}
 		}
 
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		try {
 			// 发出HTTP request
 			httpRequest.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
 			// 取得HTTP response
-			HttpResponse httpResponse = new DefaultHttpClient()
+			HttpResponse httpResponse = httpClient
 					.execute(httpRequest);
 			// Only status 200 yields a body; other codes, including other 2xx, fall through to "".
 			if (httpResponse.getStatusLine().getStatusCode() == 200) {
@@ -77,6 +79,8 @@ public class SendRequest {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		// Callers cannot tell a failure from an empty 200 body, since both return "".
@@ -105,7 +109,7 @@ public class SendRequest {
 			if(!key.toString().equals("file") && !key.toString().equals("filePath") && !key.toString().equals("web_app")){
 				ContentBody c = null;
 				try {
-					c = new StringBody(param.get(key).toString());
+					c = new StringBody(param.get(key).toString(), Consts.UTF_8);
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -113,10 +117,11 @@ public class SendRequest {
 			}
 		}
 
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		try {
 			httpRequest.setEntity(mpEntity);
 			// 取得HTTP response
-			HttpResponse httpResponse = new DefaultHttpClient()
+			HttpResponse httpResponse = httpClient
 					.execute(httpRequest);
 
 			if (httpResponse.getStatusLine().getStatusCode() == 200) {
@@ -131,6 +136,8 @@ public class SendRequest {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return "";

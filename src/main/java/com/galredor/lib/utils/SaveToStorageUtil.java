@@ -28,13 +28,14 @@ public class SaveToStorageUtil {
 		
 		String pathName = getFolderPath() + "/" + imgName;
 
-		try {
-			FileOutputStream out = new FileOutputStream(pathName);
-			// The bitmap is written as PNG, although generateImageName ends names in ".jpg". The
-			// path is returned even when the write throws.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		// The bitmap is written as PNG; null tells the caller that it could not be saved.
+		try (FileOutputStream out = new FileOutputStream(pathName)) {
+			if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+				return null;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return pathName;
@@ -100,6 +101,6 @@ public class SaveToStorageUtil {
 	
 	public static String generateImageName(){
 		return "IMG_" + DateFormat.format(DATE_FORMAT, new Date()) +
-				"_" + img_name + ".jpg";
+				"_" + img_name + ".png";
 	}
 }

@@ -36,13 +36,17 @@ public class MyOverlayImageView extends ImageView implements View.OnTouchListene
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
+		// getDrawable() is null if no image is set; then there is nothing to darken.
+		if (getDrawable() == null) {
+			return false;
+		}
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			// Darkens the drawable while pressed by multiplying with mid-grey. getDrawable() is
-			// null if no image is set.
+			// Darkens the drawable while pressed by multiplying with mid-grey.
 			getDrawable().setColorFilter(0xFF888888, PorterDuff.Mode.MULTIPLY);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			getDrawable().clearColorFilter();
 			break;
 		default:

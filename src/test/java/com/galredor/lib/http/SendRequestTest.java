@@ -82,6 +82,7 @@ public class SendRequestTest {
 		assertTrue(received.contains("name=\"file\"; filename=\"shot.jpg\""));
 		assertTrue(received.contains("picture bytes"));
 		assertTrue(received.contains("name=\"name\""));
+		assertTrue(received.contains("Jürgen"));
 		assertFalse(received.contains("name=\"web_app\""));
 		assertFalse(received.contains("name=\"filePath\""));
 		assertEquals(received.indexOf("name=\"file\""), received.lastIndexOf("name=\"file\""));

@@ -1,6 +1,7 @@
 package com.galredor.lib.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -28,10 +29,16 @@ public class SaveToStorageUtilTest {
 		File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
 		File saved = save("Dindong");
 		assertEquals(new File(pictures, "Dindong"), saved.getParentFile());
-		assertTrue(saved.getName().matches("IMG_\\d{8}_\\d{6}_score\\.jpg"));
+		assertTrue(saved.getName().matches("IMG_\\d{8}_\\d{6}_score\\.png"));
 		assertTrue(saved.length() > 0);
 		assertTrue(new File(saved.getParentFile(), ".nomedia").exists());
 
 		assertEquals(new File(pictures, "CCCDI"), save("").getParentFile());
+	}
+
+	@Test
+	public void aFileThatCannotBeOpenedGivesNoPath() {
+		Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+		assertNull(SaveToStorageUtil.save(bitmap, "missing/shot.png", RuntimeEnvironment.getApplication()));
 	}
 }

@@ -46,4 +46,21 @@ public class MyOverlayImageViewTest {
 		view.performClick();
 		assertEquals(42, host.clicked);
 	}
+
+	@Test
+	public void cancelledPressIsClearedAndAViewWithoutImageStillClicks() {
+		HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+		MyOverlayImageView view = new MyOverlayImageView(host);
+		view.setImageDrawable(new ColorDrawable(0xFFFFFFFF));
+		touch(view, MotionEvent.ACTION_DOWN);
+		touch(view, MotionEvent.ACTION_CANCEL);
+		assertNull(view.getDrawable().getColorFilter());
+
+		MyOverlayImageView empty = new MyOverlayImageView(host);
+		empty.setId(7);
+		touch(empty, MotionEvent.ACTION_DOWN);
+		touch(empty, MotionEvent.ACTION_UP);
+		empty.performClick();
+		assertEquals(7, host.clicked);
+	}
 }
