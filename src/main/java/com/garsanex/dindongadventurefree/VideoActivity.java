@@ -51,7 +51,7 @@ public class VideoActivity extends Activity {
 		final int height = displaymetrics.heightPixels;
 		final int width = displaymetrics.widthPixels;
 		// Width over height, for example 1920/1080 = 1.78 and 960/640 = 1.5.
-		float wh = (float)(width / (float)height);
+		float wh = width / (float)height;
 		// Reset first so that missing extras fall back to clip 0, not skippable.
 		skip = video_no = 0;
 		
@@ -78,7 +78,7 @@ public class VideoActivity extends Activity {
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.videoview);
 		
-		final VideoView videoView = (VideoView) findViewById(R.id.VideoView01);
+		final VideoView videoView = findViewById(R.id.VideoView01);
 	    videoView.setVideoURI(uri);
 	    videoView.start();
 	    MediaController media = new MediaController(this);

@@ -43,7 +43,7 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 			e.printStackTrace();
 		}
 		setContentView(R.layout.main);
-		mStatusText = (TextView) findViewById(R.id.statusText);
+		mStatusText = findViewById(R.id.statusText);
 		mDownloaderClientStub = DownloaderClientMarshaller.CreateStub(this, DindongDownloaderService.class);
 		mDownloaderClientStub.connect(this);
 	}
