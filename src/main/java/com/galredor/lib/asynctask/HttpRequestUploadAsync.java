@@ -51,10 +51,8 @@ public class HttpRequestUploadAsync extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
         // Always run this on background
-        String path = SendRequest.uploadFile(mData);
-        
         // return response from API server
-        return path;
+        return SendRequest.uploadFile(mData);
     }
     
     @Override

@@ -53,10 +53,8 @@ public class HttpSendRequestAsync extends AsyncTask<Void, Void, String> {
         // Always run this on background
         
         // request on http post with String KEY=VALUE&KEY=VALUE
-        String path = SendRequest.sendHttpPostRequest(mData);
-        
         // return response from API server
-        return path;
+        return SendRequest.sendHttpPostRequest(mData);
     }
     
     @Override
