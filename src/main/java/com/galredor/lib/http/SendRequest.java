@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.apache.http.Consts;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -66,7 +67,7 @@ public class SendRequest {
 			HttpResponse httpResponse = httpClient
 					.execute(httpRequest);
 			// Only status 200 yields a body; other codes, including other 2xx, fall through to "".
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 若状态码为200 , ok
 				String result = EntityUtils.toString(httpResponse.getEntity());
 				Log.i(TAG, "result: " + result);
@@ -124,7 +125,7 @@ public class SendRequest {
 			HttpResponse httpResponse = httpClient
 					.execute(httpRequest);
 
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 若状态码为200 , ok
 				String result = EntityUtils.toString(httpResponse.getEntity());
 				return result;

@@ -1,6 +1,7 @@
 package com.galredor.lib.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -43,7 +44,7 @@ public class MyOverlayImageView extends ImageView implements View.OnTouchListene
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// Darkens the drawable while pressed by multiplying with mid-grey.
-			getDrawable().setColorFilter(0xFF888888, PorterDuff.Mode.MULTIPLY);
+			getDrawable().setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:

@@ -18,8 +18,8 @@ public class SharePreference {
 	public static final String KEY_IS_WEIBO = "is_weibo_connected";
 	
 	public static HashMap<String, String> getSharePreference(Context context) {
-		// Mode 0 is private to this app. All keys live in the preference file named by TAG.
-		SharedPreferences sp = context.getSharedPreferences(TAG, 0);
+		// Private to this app. All keys live in the preference file named by TAG.
+		SharedPreferences sp = context.getSharedPreferences(TAG, Context.MODE_PRIVATE);
 		
 		HashMap<String, String> rtn = new HashMap<String, String>();
 		// Keys that were never stored come back as empty strings, never as missing entries.
@@ -36,7 +36,7 @@ public class SharePreference {
 	 * Writes every entry of data as a string. Keys not in data keep their old values.
 	 */
 	public static void setSharePreference(Context context, HashMap<String, String> data) {
-		SharedPreferences sp = context.getSharedPreferences(TAG, 0);
+		SharedPreferences sp = context.getSharedPreferences(TAG, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		
 		for(Object key : data.keySet())
