@@ -127,8 +127,7 @@ public class SendRequest {
 
 			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 若状态码为200 , ok
-				String result = EntityUtils.toString(httpResponse.getEntity());
-				return result;
+				return EntityUtils.toString(httpResponse.getEntity());
 			}
 
 		} catch (ClientProtocolException e) {
