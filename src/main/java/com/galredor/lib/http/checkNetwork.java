@@ -15,10 +15,10 @@ public class checkNetwork {
 	 * True only if an active network exists and reports connected; null active info means offline.
 	 */
 	public static boolean IsConnectedToInternet(Context context) {
-		ConnectivityManager ConnectionInfo = (ConnectivityManager) context
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-		NetworkInfo info = ConnectionInfo.getActiveNetworkInfo();
+		NetworkInfo info = connectivityManager.getActiveNetworkInfo();
 		return info != null && info.isConnected();
 	}
 
